@@ -36,7 +36,7 @@ public class ModEntities {
      */
     public static final RegistryObject<EntityType<BottleProjectileEntity>> BOTTLE_PROJECTILE =
             ENTITY_TYPES.register("bottle_projectile",
-                    () -> EntityType.Builder.m_20704_(BottleProjectileEntity::new, MobCategory.MISC)
+                    () -> EntityType.Builder.<BottleProjectileEntity>m_20704_(BottleProjectileEntity::new, MobCategory.MISC)
                             .m_20699_(0.3F,0.3F)
                             .m_20702_(8)
                             .m_20717_(1)

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's AnimationDefinition: a length, whether it loops, and channels per bone.
+package net.minecraft.client.animation;
+
+import java.util.*;
+
+public record AnimationDefinition(float length, boolean looping, Map<String, List<AnimationChannel>> boneAnimations) {
+    public static class Builder {
+        private final float length;
+        private boolean looping;
+        private final Map<String, List<AnimationChannel>> boneAnimations = new LinkedHashMap<>();
+
+        private Builder(float length) { this.length = length; }
+
+        public static Builder m_232275_(float length) { return new Builder(length); }
+
+        public Builder m_232274_() {
+            looping = true;
+            return this;
+        }
+
+        public Builder m_232279_(String bone, AnimationChannel channel) {
+            boneAnimations.computeIfAbsent(bone, b -> new ArrayList<>()).add(channel);
+            return this;
+        }
+
+        public AnimationDefinition m_232282_() { return new AnimationDefinition(length, looping, boneAnimations); }
+    }
+}

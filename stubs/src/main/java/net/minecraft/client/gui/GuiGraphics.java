@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's GuiGraphics: records blits of textures on the classpath.
+package net.minecraft.client.gui;
+
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+
+public class GuiGraphics {
+    public final List<String> blits = new ArrayList<>();
+
+    public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+        texture.requireAsset("", "");
+        blits.add(texture + " at " + x + "," + y + " size " + width + "x" + height);
+    }
+}

@@ -6,7 +6,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -108,12 +107,6 @@ public class EngineerEntity extends Monster {
     @Override
     protected SoundEvent m_7515_() {
         return ModSounds.ENGINEERIDLESOUND.get();
-    }
-
-    @Nullable
-    @Override
-    protected SoundEvent m_7975_(DamageSource pDamageSource) {
-        return super.m_7975_(pDamageSource);
     }
 
     @Nullable

@@ -6,6 +6,7 @@ import net.evnoro.tf2buffmod.TestGame;
 import net.evnoro.tf2buffmod.entity.ModEntities;
 import net.evnoro.tf2buffmod.entity.custom.BottleProjectile.BottleProjectileEntity;
 import net.evnoro.tf2buffmod.item.ModItems;
+import net.evnoro.tf2buffmod.sounds.ModSounds;
 import net.minecraft.client.Minecraft;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.player.Player;
@@ -53,6 +54,8 @@ class SoldierTest {
         for (int i = 0; i < 20; i++) level.tick();
         assertTrue(fallen.isRemoved());
         assertEquals(2, level.sounds.stream().filter(sound -> sound == SoundEvents.f_11983_).count());
+        soldier.m_6469_(soldier.m_269291_().m_269390_(fallen, null), 1000);
+        assertEquals(ModSounds.SOLDIERDEATHSOUND.get(), level.sounds.get(level.sounds.size() - 1));
     }
 
     @Test

@@ -14,8 +14,6 @@ public class SoundEvent {
 
     public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
 
-    public ResourceLocation getLocation() { return location; }
-
     /** The .ogg this sound plays, or null for the game's own sounds, which the stand-in does not hold. */
     public String resolve() {
         if (location.getNamespace().equals("minecraft")) return null;

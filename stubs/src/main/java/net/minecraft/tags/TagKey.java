@@ -3,5 +3,5 @@ package net.minecraft.tags;
 
 import net.minecraft.resources.ResourceLocation;
 
-public record TagKey<T>(String registry, ResourceLocation location) {
+public record TagKey<T>(ResourceLocation location) {
 }

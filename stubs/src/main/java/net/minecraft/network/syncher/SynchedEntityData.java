@@ -8,7 +8,7 @@ public class SynchedEntityData {
     private final Map<Integer, Object> values = new HashMap<>();
 
     public static <T> EntityDataAccessor<T> m_135353_(Class<?> owner, EntityDataSerializer<T> serializer) {
-        return new EntityDataAccessor<>(nextId++, serializer);
+        return new EntityDataAccessor<>(nextId++);
     }
 
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) {

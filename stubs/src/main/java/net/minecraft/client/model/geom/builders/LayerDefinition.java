@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's LayerDefinition: a mesh on a texture sheet of the given size.
+// Stand-in for Minecraft's LayerDefinition: a mesh; the stand-in draws no texels.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
-public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+public record LayerDefinition(MeshDefinition mesh) {
     public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
-        return new LayerDefinition(mesh, textureWidth, textureHeight);
+        return new LayerDefinition(mesh);
     }
 
     public ModelPart bakeRoot() { return mesh.m_171576_().bake(); }

@@ -2,8 +2,8 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
-    public static final Attribute f_22276_ = new Attribute("max_health", 20.0D, 1.0D, 1024.0D);
-    public static final Attribute f_22277_ = new Attribute("follow_range", 32.0D, 0.0D, 2048.0D);
-    public static final Attribute f_22279_ = new Attribute("movement_speed", 0.7D, 0.0D, 1024.0D);
-    public static final Attribute f_22281_ = new Attribute("attack_damage", 2.0D, 0.0D, 2048.0D);
+    public static final Attribute f_22276_ = new Attribute("max_health", 1.0D, 1024.0D);
+    public static final Attribute f_22277_ = new Attribute("follow_range", 0.0D, 2048.0D);
+    public static final Attribute f_22279_ = new Attribute("movement_speed", 0.0D, 1024.0D);
+    public static final Attribute f_22281_ = new Attribute("attack_damage", 0.0D, 2048.0D);
 }

@@ -28,6 +28,7 @@ public class JumpscareEvent {
      */
     private static boolean active = false;
     private static int ticks = 0;
+    private static long lastRoll = -1;
 
     private static final ResourceLocation BUFFMERC =
             new ResourceLocation("tf2buffmod", "textures/gui/soldierjumpscare.png");
@@ -41,8 +42,11 @@ public class JumpscareEvent {
         Minecraft mc = Minecraft.m_91087_();
         if (mc.f_91074_ == null || mc.f_91073_ == null) return;
 
-        // Chance roll once per second (20 ticks)
-        if (mc.f_91073_.m_46467_() % 20 == 0) {
+        // Chance roll once per second (20 ticks). Game time stands still while singleplayer is
+        // paused, so each game time rolls once.
+        long time = mc.f_91073_.m_46467_();
+        if (time % 20 == 0 && time != lastRoll) {
+            lastRoll = time;
             // nextInt needs a bound of at least 1, so a chance setting of 0 or less throws. A
             // setting of 100 gives about one hit per 100 rolls. The !active test stops a roll
             // while an overlay is showing.

@@ -44,6 +44,8 @@ class JumpscareEventTest {
         TestGame.world();
         TestGame.tick(20);
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        // Paused: client ticks go on while game time stands still.
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         assertEquals(1, played());
         TestGame.tick(19);
         assertEquals(1, played());

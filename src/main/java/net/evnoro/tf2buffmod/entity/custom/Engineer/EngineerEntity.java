@@ -88,7 +88,7 @@ public class EngineerEntity extends Monster {
     protected void m_8099_() {
         this.f_21345_.m_25352_(0,new FloatGoal(this));
         this.f_21345_.m_25352_(1,new EngineerAttackGoal(this,1.0F,true));
-        this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class,3.0f));
+        this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class,3.0f));
         this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1.0D));
 

@@ -155,10 +155,10 @@ public class SoldierEntity extends Monster {
     }
 
     protected void m_8099_() {
-        // SoldierAttackGoal and LookAtPlayerGoal share priority 1.
+        // LookAtPlayerGoal ranks below SoldierAttackGoal, so it never holds the look control from it.
         this.f_21345_.m_25352_(0,new FloatGoal(this));
         this.f_21345_.m_25352_(1,new SoldierAttackGoal(this,1.0F,true));
-        this.f_21345_.m_25352_(1, new LookAtPlayerGoal(this, Player.class,3.0f));
+        this.f_21345_.m_25352_(2, new LookAtPlayerGoal(this, Player.class,3.0f));
         this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1.0D));
 

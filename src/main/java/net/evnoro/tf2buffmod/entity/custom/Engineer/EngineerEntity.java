@@ -32,10 +32,10 @@ public class EngineerEntity extends Monster {
     public EngineerEntity(EntityType<? extends Monster> type, Level level) {
         super(type, level);
         if(!this.m_9236_().m_5776_()) {
-            this.m_21051_(Attributes.f_22276_).m_22100_((double)Tf2BuffModCommonConfigs.ENGINEER_HEALTH.get());
-            this.m_21051_(Attributes.f_22279_).m_22100_((double)Tf2BuffModCommonConfigs.ENGINEER_SPEED.get());
+            this.m_21051_(Attributes.f_22276_).m_22100_(Tf2BuffModCommonConfigs.ENGINEER_HEALTH.get());
+            this.m_21051_(Attributes.f_22279_).m_22100_(Tf2BuffModCommonConfigs.ENGINEER_SPEED.get());
             // doHurtTarget reads ATTACK_DAMAGE, so this is the damage of each slam.
-            this.m_21051_(Attributes.f_22281_).m_22100_((double)Tf2BuffModCommonConfigs.ENGINEER_DAMAGE.get());
+            this.m_21051_(Attributes.f_22281_).m_22100_(Tf2BuffModCommonConfigs.ENGINEER_DAMAGE.get());
             this.m_21153_(this.m_21233_());
         }
     }

@@ -36,8 +36,8 @@ public class SoldierEntity extends Monster {
     public SoldierEntity(EntityType<? extends Monster> type, Level level) {
         super(type, level);
         if(!this.m_9236_().m_5776_()) {
-            this.m_21051_(Attributes.f_22276_).m_22100_((double)Tf2BuffModCommonConfigs.SOLDIER_HEALTH.get());
-            this.m_21051_(Attributes.f_22279_).m_22100_((double)Tf2BuffModCommonConfigs.SOLDIER_SPEED.get());
+            this.m_21051_(Attributes.f_22276_).m_22100_(Tf2BuffModCommonConfigs.SOLDIER_HEALTH.get());
+            this.m_21051_(Attributes.f_22279_).m_22100_(Tf2BuffModCommonConfigs.SOLDIER_SPEED.get());
             // This sets the current health to the new maximum, so a configured value above 200
             // still spawns the mob at full health.
             this.m_21153_(this.m_21233_());
